@@ -476,7 +476,7 @@ public class FullDate extends Activity {
 					alert.setView(input);
 					
 					
-					input.setText(pref.getString(map.get(MainActivity.Box).toString(), null));
+					input.setText(pref.getString(map.get(MainActivity.No).toString(), null));
 							
 					
 
@@ -548,12 +548,12 @@ public class FullDate extends Activity {
 		 }
 	/**
 	 * Passes the day's Month and Date values as strings, under the MainActivity.Month and
-	 * MainActivity.Date keys, after offering the interstitial.
+	 * MainActivity.Date keys, to the language choice, after offering the interstitial.
 	 */
 	public void shoteChoghadiyaCurrentDate()
 	{
 		displayInterstitial();
-		Intent i = new Intent(FullDate.this, Choghadiya.class);
+		Intent i = new Intent(FullDate.this, SelectLanguage.class);
 		i.putExtra(MainActivity.Month,map.get(MainActivity.Month).toString());
 		i.putExtra(MainActivity.Date,map.get(MainActivity.Date).toString());
 		
@@ -562,6 +562,14 @@ public class FullDate extends Activity {
 	public void shareCurrentDayDetails()
 	{
 		displayInterstitial();
+		textForShare=txtDate.getText()+" "+getMonthNameinHindi(map.get(MainActivity.Month).toString())+" 2015 ("+txtDay.getText()+")\n"
+				+txtMonthPakshTithi.getText()+"\n"+txtFestivalName.getText()+"\n"
+				+txtSunRiseTime.getText()+" - "+txtSunSetTime.getText();
+		Intent sendIntent = new Intent();
+		sendIntent.setAction(Intent.ACTION_SEND);
+		sendIntent.putExtra(Intent.EXTRA_TEXT, textForShare);
+		sendIntent.setType("text/plain");
+		startActivity(sendIntent);
 	}
 	/**
 	 * Maps an English weekday name to its display name. The match is exact and case-sensitive, and
