@@ -7,13 +7,12 @@ import android.content.Context;
  * stays false and callers go on without an ad.
  */
 public class InterstitialAd {
-	private String adUnitId;
 
 	public InterstitialAd(Context context) {
 	}
 
 	public void setAdUnitId(String adUnitId) {
-		this.adUnitId = adUnitId;
+		// No ad service here to ask for this unit.
 	}
 
 	public void loadAd(AdRequest request) {
