@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.GridView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
@@ -44,8 +43,7 @@ final class Screens {
 	}
 
 	static Intent tap(MainActivity grid, int box) {
-		GridView view = grid.grid;
-		view.performItemClick(cell(grid, box), box, box);
+		grid.grid.performItemClick(cell(grid, box), box, box);
 		return started(grid);
 	}
 
