@@ -14,14 +14,16 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
 /**
- * The entry menu. It opens the day grid in Choghadiya mode, shares the store link, and opens the
- * more-apps and contact screens. Each action may show an interstitial ad.
+ * The entry menu. It opens the day grid in Choghadiya or Calendar mode and the monthly images,
+ * shares the store link, and opens the more-apps and contact screens. Each action may show an interstitial ad.
  */
 public class MenuScreen extends Activity {
 	ImageView imgMenuMuhurat;
 	ImageView imgMenuShareApps;
 	ImageView imgMenuContactUs;
 	ImageView imgMenuMoreApps;
+	ImageView imgMenuCalendar;
+	ImageView imgMenuMonthly;
 	private InterstitialAd interstitial;
 
 	@Override
@@ -49,6 +51,8 @@ public class MenuScreen extends Activity {
 		imgMenuShareApps = (ImageView) findViewById(R.id.imgMenuShareApps);
 		imgMenuContactUs = (ImageView) findViewById(R.id.imgMenuContactUs);
 		imgMenuMoreApps = (ImageView) findViewById(R.id.imgMenuMoreApps);
+		imgMenuCalendar = (ImageView) findViewById(R.id.imgMenuCalendar);
+		imgMenuMonthly = (ImageView) findViewById(R.id.imgMenuMonthly);
 
 		imgMenuMuhurat.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View arg0) {
@@ -59,6 +63,23 @@ public class MenuScreen extends Activity {
 				startActivity(muhurat);
 				// The ad is shown after the grid activity starts, so it appears on top of the new
 				// screen.
+				displayInterstitial();
+			}
+		});
+		imgMenuCalendar.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View arg0) {
+				Intent calendar = new Intent(MenuScreen.this,
+						MainActivity.class);
+				// MainActivity reads this extra to decide that a tapped day opens FullDate.
+				calendar.putExtra("Menu", "Calendar");
+				startActivity(calendar);
+				displayInterstitial();
+			}
+		});
+		imgMenuMonthly.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View arg0) {
+				startActivity(new Intent(MenuScreen.this,
+						MonthlyPanchnag.class));
 				displayInterstitial();
 			}
 		});

@@ -35,7 +35,7 @@ public class ChoghadiyaTest {
 
 	/** SelectLanguage as a tap on 1 January in the Choghadiya grid opens it. */
 	static SelectLanguage selectLanguage() {
-		return Screens.start(SelectLanguage.class, Screens.tap(Screens.grid("Choghadiya"), 4));
+		return Screens.start(SelectLanguage.class, Screens.tap(Screens.grid(R.id.imgMenuMuhurat), 4));
 	}
 
 	static String text(Choghadiya screen, int id) {

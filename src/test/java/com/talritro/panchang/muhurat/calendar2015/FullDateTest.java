@@ -84,7 +84,7 @@ public class FullDateTest {
 		assertEquals(R.drawable.datecellbkg_chaturthi, background(sankashti));
 
 		assertEquals(R.drawable.datecellbkg_ekadashi, background(Screens.fullDate(1)));
-		Intent intent = Screens.tap(Screens.grid("Calendar"), 4);
+		Intent intent = Screens.tap(Screens.grid(R.id.imgMenuCalendar), 4);
 		((HashMap) intent.getParcelableArrayListExtra("data").get(4)).put(MainActivity.Angarika_Flag, "2");
 		FullDate angarika = Screens.start(FullDate.class, intent);
 		assertNotEquals(text(sankashti.txtEkadashiOrChaturthi), text(angarika.txtEkadashiOrChaturthi));

@@ -34,7 +34,7 @@ public class MainActivityTest {
 
 	@Test
 	public void showsJanuaryFromTheCalendarAsset() {
-		MainActivity grid = Screens.grid("Choghadiya");
+		MainActivity grid = Screens.grid(R.id.imgMenuMuhurat);
 		assertEquals("January - 2015", grid.txtEMonth.getText().toString());
 		assertEquals(35, grid.grid.getAdapter().getCount());
 		for (int box = 0; box < 4; box++) {
@@ -50,7 +50,7 @@ public class MainActivityTest {
 
 	@Test
 	public void nextAndPrevStepThroughTheYearWithinItsBounds() {
-		MainActivity grid = Screens.grid("Calendar");
+		MainActivity grid = Screens.grid(R.id.imgMenuCalendar);
 		assertEquals(View.INVISIBLE, grid.btnPrevMonth.getVisibility());
 		for (int month = 1; month < 12; month++) {
 			Screens.click(grid, R.id.btn_NextMonth);
@@ -74,7 +74,7 @@ public class MainActivityTest {
 
 	@Test
 	public void choghadiyaModeHandsTheTappedDateToSelectLanguage() {
-		MainActivity grid = Screens.grid("Choghadiya");
+		MainActivity grid = Screens.grid(R.id.imgMenuMuhurat);
 		Intent intent = Screens.tap(grid, 12);
 		assertEquals(SelectLanguage.class.getName(), intent.getComponent().getClassName());
 		assertEquals("1", intent.getStringExtra(MainActivity.Month));
@@ -85,10 +85,11 @@ public class MainActivityTest {
 
 	@Test
 	public void calendarModeOpensFullDateWithTheMonthList() {
-		MainActivity grid = Screens.grid("Calendar");
-		Intent intent = Screens.tap(grid, 8);
+		MainActivity grid = Screens.grid(R.id.imgMenuCalendar);
+		assertEquals("January - 2015", grid.txtEMonth.getText().toString());
+		Intent intent = Screens.tap(grid, 17);
 		assertEquals(FullDate.class.getName(), intent.getComponent().getClassName());
-		assertEquals(8, intent.getIntExtra("position", -1));
+		assertEquals(17, intent.getIntExtra("position", -1));
 		assertEquals(35, intent.getParcelableArrayListExtra("data").size());
 		assertNull(Screens.tap(grid, 0));
 	}

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.net.ConnectivityManager;
 import android.widget.ImageView;
 
@@ -31,11 +32,15 @@ public class MenuScreenTest {
 	}
 
 	@Test
-	public void opensWithFourImagesAndBothBanners() {
+	public void opensWithSixImagesAllOnScreenAndBothBanners() {
 		MenuScreen menu = menu();
-		for (ImageView image : new ImageView[] { menu.imgMenuMuhurat, menu.imgMenuShareApps,
-				menu.imgMenuContactUs, menu.imgMenuMoreApps }) {
+		for (ImageView image : new ImageView[] { menu.imgMenuMuhurat, menu.imgMenuCalendar,
+				menu.imgMenuMonthly, menu.imgMenuShareApps, menu.imgMenuContactUs,
+				menu.imgMenuMoreApps }) {
+			Rect visible = new Rect();
 			assertTrue(image.isShown() && image.getHeight() > 0);
+			// wholly inside the content below the action bar
+			assertTrue(image.getGlobalVisibleRect(visible) && visible.height() == image.getHeight());
 			assertNotNull(image.getDrawable());
 		}
 		assertTrue(menu.findViewById(R.id.adViewTop) instanceof AdView);

@@ -17,7 +17,9 @@ public class MonthlyPanchnagTest {
 
 	@Test
 	public void firstTileOpensTheMonthlyPageAndTheOthersTheirImage() {
-		MonthlyPanchnag monthly = Screens.start(MonthlyPanchnag.class, new Intent());
+		MenuScreen menu = Screens.start(MenuScreen.class, new Intent());
+		Screens.click(menu, R.id.imgMenuMonthly);
+		MonthlyPanchnag monthly = Screens.start(MonthlyPanchnag.class, Screens.started(menu));
 		ImageView[] tiles = { monthly.img1, monthly.img2, monthly.img3, monthly.img4, monthly.img5,
 				monthly.img6, monthly.img7, monthly.img8, monthly.img9, monthly.img10, monthly.img11,
 				monthly.img12 };

@@ -33,9 +33,11 @@ final class Screens {
 		idle();
 	}
 
-	/** The month grid opened with the given Menu extra, as MenuScreen opens it. */
-	static MainActivity grid(String menu) {
-		return start(MainActivity.class, new Intent().putExtra("Menu", menu));
+	/** The month grid as a tap on the given MenuScreen image opens it. */
+	static MainActivity grid(int menuImage) {
+		MenuScreen menu = start(MenuScreen.class, new Intent());
+		click(menu, menuImage);
+		return start(MainActivity.class, started(menu));
 	}
 
 	static View cell(MainActivity grid, int box) {
@@ -49,6 +51,6 @@ final class Screens {
 
 	/** FullDate for a January date, opened by a tap in the Calendar grid. */
 	static FullDate fullDate(int date) {
-		return start(FullDate.class, tap(grid("Calendar"), date + 3));
+		return start(FullDate.class, tap(grid(R.id.imgMenuCalendar), date + 3));
 	}
 }
