@@ -15,7 +15,8 @@ import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * The entry menu. It opens the day grid in Choghadiya or Calendar mode and the monthly images,
- * shares the store link, and opens the more-apps and contact screens. Each action may show an interstitial ad.
+ * shares the store link, and opens the more-apps and contact screens. Each action may show an
+ * interstitial ad.
  */
 public class MenuScreen extends Activity {
 	ImageView imgMenuMuhurat;
