@@ -74,7 +74,7 @@ public class AllMethods {
 		if (language.equals(English))
 			language = jsonEnglish;
 		if (language.equals(Tamil))
-			language = jsonEnglish;
+			language = jsonTamil;
         if (language.equals(Gujarati))
             language = jsongGujarati;
         if (language.equals(Malyalam))

@@ -452,8 +452,8 @@ public class FullDate extends Activity {
 			// Notes live in the "MyPref" file as one string per day, keyed by that day's No value.
 			final SharedPreferences pref = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE); // 0 - for private mode
 			// This replaces the Holiday_Comment text set just above with the saved note for this
-			// day. When no note is saved, the default passed is null.
-			txtFestivalComment.setText(pref.getString(map.get(MainActivity.No).toString(), null),null);
+			// day. When no note is saved, the Holiday_Comment text stays.
+			txtFestivalComment.setText(pref.getString(map.get(MainActivity.No).toString(), map.get(MainActivity.Holiday_Comment).toString()),null);
 			
 			
 			imgAddNote.setOnClickListener(new View.OnClickListener() {

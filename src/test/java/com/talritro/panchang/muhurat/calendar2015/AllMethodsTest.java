@@ -21,7 +21,7 @@ public class AllMethodsTest {
 			{ "Telugu", "TeluguChoghadiya.json", "gautami.ttf", "gautami.ttf" },
 			{ "Kannada", "Choghadiya_Kannada.json", "gautami.ttf", "gautami.ttf" },
 			{ "English", "EnglishChoghadiya.json", "gautami.ttf", "gautami.ttf" },
-			{ "Tamil", "EnglishChoghadiya.json", "gautami.ttf", "gautami.ttf" },
+			{ "Tamil", "Choghadiya_Tamil.json", "gautami.ttf", "gautami.ttf" },
 			{ "Gujarati", "Choghadiya_Gujarati.json", "DroidSansFallback.ttf", "DroidSansFallback.ttf" },
 			{ "Malayalam", "Choghadiya_Malayalam.json", "gautami.ttf", "kartika.ttf" },
 			{ "Bengali", "Choghadiya_Bengali.json", "gautami.ttf", "vrinda.ttf" },

@@ -20,7 +20,7 @@ public class ChoghadiyaTest {
 			{ R.id.btn_telugu, "Telugu", R.string.english_day, "శుభ 07:12 AM" },
 			{ R.id.btn_kannada, "Kannada", R.string.english_day, "ಶುಭ 07:12 AM" },
 			{ R.id.btn_english, "English", R.string.english_day, "Shubh 07:12 AM" },
-			{ R.id.btn_tamil, "Tamil", R.string.english_day, "Shubh 07:12 AM" },
+			{ R.id.btn_tamil, "Tamil", R.string.english_day, "சுபம் 07:12 AM" },
 			{ R.id.btn_gujarati, "Gujarati", R.string.gujarati_day, "શુભ 07:12 AM" },
 			{ R.id.btn_malayalam, "Malayalam", R.string.english_day, "ശുഭ 07:12 AM" },
 			{ R.id.btn_bengali, "Bengali", R.string.english_day, "শুভ 07:12 AM" },

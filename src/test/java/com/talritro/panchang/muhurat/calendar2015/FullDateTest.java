@@ -98,6 +98,7 @@ public class FullDateTest {
 		FullDate republic = Screens.fullDate(26);
 		assertEquals(Color.RED, republic.txtDate.getCurrentTextColor());
 		assertEquals(R.drawable.republic_day, image(republic.imgFestival));
+		assertEquals("Republic Day: public holiday", text(republic.txtFestivalComment));
 	}
 
 	@Test
