@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.widget.ImageView;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Shows one image from the app's assets full screen. The asset path comes from the "value" extra.
@@ -29,8 +30,10 @@ public class FullImageDisplay extends Activity {
 		try {
 			// If the asset cannot be opened, the IOException is caught and the ImageView keeps
 			// whatever the layout gave it.
-			d = Drawable.createFromStream(getAssets().open(fileNmae), null);
+			InputStream ims = getAssets().open(fileNmae);
+			d = Drawable.createFromStream(ims, null);
 			imgFullImage.setImageDrawable(d);
+			ims.close();
 		} catch (IOException e) {
 		}
 	

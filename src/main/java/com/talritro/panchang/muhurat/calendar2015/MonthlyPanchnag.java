@@ -181,6 +181,7 @@ public class MonthlyPanchnag extends Activity {
 			// instead of throwing.
 			Drawable d = Drawable.createFromStream(ims, null);
 			img.setImageDrawable(d);
+			ims.close();
 		} catch (IOException e) {
 			// a missing asset leaves the image empty
 		}
