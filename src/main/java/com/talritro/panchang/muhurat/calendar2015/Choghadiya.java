@@ -163,9 +163,8 @@ public class Choghadiya extends Activity {
 		// since integer division drops the fraction.
 		RelativeLayout.LayoutParams layoutImageShreeLogo = new RelativeLayout.LayoutParams(
 				mobileWidth / 2, mobileWidth / 7);
-		// -1 is RelativeLayout.TRUE, which switches on rules that take no anchor view.
-		layoutImageShreeLogo.addRule(RelativeLayout.ALIGN_PARENT_TOP, -1);
-		layoutImageShreeLogo.addRule(RelativeLayout.CENTER_HORIZONTAL, -1);
+		layoutImageShreeLogo.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE);
+		layoutImageShreeLogo.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
 		imgShreeLogo.setBackgroundResource(R.drawable.shree_panchang_logo);
 		imgShreeLogo.setLayoutParams(layoutImageShreeLogo);
 
@@ -174,7 +173,7 @@ public class Choghadiya extends Activity {
 		RelativeLayout.LayoutParams layoutBox = new RelativeLayout.LayoutParams(
 				(mobileWidth * 90) / 100, (mobileWidth * 90) / 100);
 		layoutBox.addRule(RelativeLayout.BELOW, R.id.imgShreeLogo);
-		layoutBox.addRule(RelativeLayout.CENTER_HORIZONTAL, -1);
+		layoutBox.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
 		DetailBox.setBackgroundResource(R.drawable.datecellbkg_poornima);
 		DetailBox.setLayoutParams(layoutBox);
 
@@ -184,19 +183,19 @@ public class Choghadiya extends Activity {
 		// inside the box.
 		RelativeLayout.LayoutParams layoutDay = new RelativeLayout.LayoutParams(
 				(mobileWidth * 30) / 100, (mobileWidth * 89) / 100);
-		layoutDay.addRule(RelativeLayout.ALIGN_PARENT_TOP, -1);
-		layoutDay.addRule(RelativeLayout.ALIGN_PARENT_LEFT, -1);
+		layoutDay.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE);
+		layoutDay.addRule(RelativeLayout.ALIGN_PARENT_LEFT, RelativeLayout.TRUE);
 		relDay.setLayoutParams(layoutDay);
 
 		RelativeLayout.LayoutParams layoutDate = new RelativeLayout.LayoutParams(
 				(mobileWidth * 30) / 100, (mobileWidth * 89) / 100);
-		layoutDate.addRule(RelativeLayout.ALIGN_PARENT_TOP, -1);
+		layoutDate.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE);
 		layoutDate.addRule(RelativeLayout.RIGHT_OF, R.id.relativeLayoutDay);
 		relDate.setLayoutParams(layoutDate);
 
 		RelativeLayout.LayoutParams layoutNight = new RelativeLayout.LayoutParams(
 				(mobileWidth * 30) / 100, (mobileWidth * 89) / 100);
-		layoutNight.addRule(RelativeLayout.ALIGN_PARENT_TOP, -1);
+		layoutNight.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE);
 		layoutNight.addRule(RelativeLayout.RIGHT_OF, R.id.relativeLayoutDate);
 		relNight.setLayoutParams(layoutNight);
 
@@ -205,8 +204,8 @@ public class Choghadiya extends Activity {
 		// ClassCastException. Margins here are added to the XML values, not replaced.
 		RelativeLayout.LayoutParams layoutTitleDayChoghadiya = (android.widget.RelativeLayout.LayoutParams) txtTitleDayChoghadiya
 				.getLayoutParams();
-		layoutTitleDayChoghadiya.addRule(RelativeLayout.ALIGN_PARENT_TOP, -1);
-		layoutTitleDayChoghadiya.addRule(RelativeLayout.CENTER_HORIZONTAL, -1);
+		layoutTitleDayChoghadiya.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE);
+		layoutTitleDayChoghadiya.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
 		// Adds 10% of screen width to the XML top margin, which is 108 px on a 1080 px screen.
 		layoutTitleDayChoghadiya.topMargin += (mobileWidth * 10) / 100;
 		// setTextSize(float) takes sp, so text follows the font-scale setting and does not scale
@@ -217,7 +216,7 @@ public class Choghadiya extends Activity {
 
 		RelativeLayout.LayoutParams layoutTextDatePanchang = (android.widget.RelativeLayout.LayoutParams) txtDateChoghadiya
 				.getLayoutParams();
-		layoutTextDatePanchang.addRule(RelativeLayout.CENTER_HORIZONTAL, -1);
+		layoutTextDatePanchang.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
 		// Pushes the large date down by a quarter of the screen width, 270 px at 1080 px.
 		layoutTextDatePanchang.topMargin = layoutTextDatePanchang.topMargin
 				+ ((mobileWidth * 25) / 100);
@@ -232,7 +231,7 @@ public class Choghadiya extends Activity {
 		layoutTextMonthYearPanchang.addRule(RelativeLayout.BELOW,
 				R.id.txtDateChoghadiya);
 		layoutTextMonthYearPanchang.addRule(RelativeLayout.CENTER_HORIZONTAL,
-				-1);
+				RelativeLayout.TRUE);
 		txtMonthYearChoghadiya.setTextSize(13);
 		txtMonthYearChoghadiya.setTypeface(type);
 		txtMonthYearChoghadiya.setLayoutParams(layoutTextMonthYearPanchang);
@@ -242,15 +241,15 @@ public class Choghadiya extends Activity {
 		layoutTextCurrentDayChoghadiya.addRule(RelativeLayout.BELOW,
 				R.id.txtMonthYearChoghadiya);
 		layoutTextCurrentDayChoghadiya.addRule(
-				RelativeLayout.CENTER_HORIZONTAL, -1);
+				RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
 		txtCurrentDayChoghadiya.setTextSize(15);
 		txtCurrentDayChoghadiya.setTypeface(typeForLanguageFont, Typeface.BOLD);
 		txtCurrentDayChoghadiya.setLayoutParams(layoutTextCurrentDayChoghadiya);
 
 		RelativeLayout.LayoutParams layoutParams = (android.widget.RelativeLayout.LayoutParams) txtTitleNightChoghadiya
 				.getLayoutParams();
-		layoutTitleDayChoghadiya.addRule(RelativeLayout.ALIGN_PARENT_TOP, -1);
-		layoutTitleDayChoghadiya.addRule(RelativeLayout.CENTER_HORIZONTAL, -1);
+		layoutTitleDayChoghadiya.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE);
+		layoutTitleDayChoghadiya.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
 		txtTitleNightChoghadiya.setTextSize(30);
 		txtTitleNightChoghadiya
 				.setTypeface(typeForLanguageFont, Typeface.BOLD);

@@ -174,17 +174,15 @@ public class FullDate extends Activity {
 			// The logo is half the width wide and a seventh of it tall: 360 by 102 px on a 720 px
 			// screen.
 			RelativeLayout.LayoutParams layout_imgLogo=new RelativeLayout.LayoutParams((mobileWidth/2),mobileWidth/7);
-			// -1 is RelativeLayout.TRUE, the value addRule expects for rules that take no anchor
-			// view.
-			layout_imgLogo.addRule(RelativeLayout.ALIGN_PARENT_TOP,-1);
-			layout_imgLogo.addRule(RelativeLayout.CENTER_HORIZONTAL,-1);
+			layout_imgLogo.addRule(RelativeLayout.ALIGN_PARENT_TOP,RelativeLayout.TRUE);
+			layout_imgLogo.addRule(RelativeLayout.CENTER_HORIZONTAL,RelativeLayout.TRUE);
 			imgShreeLogo.setBackgroundResource(R.drawable.shree_panchang_logo);
 			imgShreeLogo.setLayoutParams(layout_imgLogo);
 			
 			
 			RelativeLayout.LayoutParams layout=new RelativeLayout.LayoutParams((mobileWidth*90/100),(mobileWidth*90/100));
 			layout.addRule(RelativeLayout.BELOW, R.id.imgShreeLogo);
-			layout.addRule(RelativeLayout.CENTER_HORIZONTAL,-1);
+			layout.addRule(RelativeLayout.CENTER_HORIZONTAL,RelativeLayout.TRUE);
 			
 			
 			DetailBox.setBackgroundResource(R.drawable.datecellbkg);
@@ -195,8 +193,8 @@ public class FullDate extends Activity {
 			// margins the XML already sets. Params built with new start from zero margins.
 			RelativeLayout.LayoutParams layout_txtMonthPakshTithi=(RelativeLayout.LayoutParams)txtMonthPakshTithi.getLayoutParams();
 					
-			layout_txtMonthPakshTithi.addRule(RelativeLayout.ALIGN_PARENT_TOP,-1);
-			layout_txtMonthPakshTithi.addRule(RelativeLayout.ALIGN_PARENT_LEFT,-1);
+			layout_txtMonthPakshTithi.addRule(RelativeLayout.ALIGN_PARENT_TOP,RelativeLayout.TRUE);
+			layout_txtMonthPakshTithi.addRule(RelativeLayout.ALIGN_PARENT_LEFT,RelativeLayout.TRUE);
 			layout_txtMonthPakshTithi.leftMargin+=mobileWidth*5/100;
 			layout_txtMonthPakshTithi.topMargin+=mobileWidth*3/100;
 			// The one-argument setTextSize takes scaled pixels, so this width-derived number is
@@ -207,8 +205,8 @@ public class FullDate extends Activity {
 			txtMonthPakshTithi.setLayoutParams(layout_txtMonthPakshTithi);
 			
 			RelativeLayout.LayoutParams layout_txtFestivalName=(RelativeLayout.LayoutParams)txtFestivalName.getLayoutParams();
-			layout_txtFestivalName.addRule(RelativeLayout.ALIGN_PARENT_TOP,-1);
-			layout_txtFestivalName.addRule(RelativeLayout.ALIGN_PARENT_LEFT,-1);
+			layout_txtFestivalName.addRule(RelativeLayout.ALIGN_PARENT_TOP,RelativeLayout.TRUE);
+			layout_txtFestivalName.addRule(RelativeLayout.ALIGN_PARENT_LEFT,RelativeLayout.TRUE);
 			layout_txtFestivalName.leftMargin+=mobileWidth*5/100;
 			layout_txtFestivalName.topMargin+=mobileWidth*28/100;
 			txtFestivalName.setTextSize(mobileWidth*3/100);
@@ -216,15 +214,15 @@ public class FullDate extends Activity {
 			txtFestivalName.setLayoutParams(layout_txtFestivalName);
 			
 			RelativeLayout.LayoutParams layout_imgFestival=new RelativeLayout.LayoutParams((mobileWidth*40/100),(mobileWidth*40/100));
-			layout_imgFestival.addRule(RelativeLayout.ALIGN_PARENT_TOP,-1);
-			layout_imgFestival.addRule(RelativeLayout.ALIGN_PARENT_LEFT,-1);
+			layout_imgFestival.addRule(RelativeLayout.ALIGN_PARENT_TOP,RelativeLayout.TRUE);
+			layout_imgFestival.addRule(RelativeLayout.ALIGN_PARENT_LEFT,RelativeLayout.TRUE);
 			layout_imgFestival.leftMargin+=mobileWidth*3/100;
 			layout_imgFestival.topMargin+=mobileWidth*34/100;
 			imgFestival.setLayoutParams(layout_imgFestival);
 			
 			RelativeLayout.LayoutParams layout_imgSunRise=new RelativeLayout.LayoutParams((mobileWidth*10/100),(mobileWidth*5/100));
-			layout_imgSunRise.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM,-1);
-			layout_imgSunRise.addRule(RelativeLayout.ALIGN_PARENT_LEFT,-1);
+			layout_imgSunRise.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM,RelativeLayout.TRUE);
+			layout_imgSunRise.addRule(RelativeLayout.ALIGN_PARENT_LEFT,RelativeLayout.TRUE);
 			layout_imgSunRise.leftMargin+=mobileWidth*3/100;
 			layout_imgSunRise.bottomMargin+=mobileWidth*5/100;
 			imgSunRise.setImageResource(R.drawable.sunrise);
@@ -232,8 +230,8 @@ public class FullDate extends Activity {
 		
 			
 			RelativeLayout.LayoutParams layout_txtSunRiseTime=(RelativeLayout.LayoutParams)txtSunRiseTime.getLayoutParams();
-			layout_txtSunRiseTime.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM,-1);
-			layout_txtSunRiseTime.addRule(RelativeLayout.ALIGN_PARENT_LEFT,-1);
+			layout_txtSunRiseTime.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM,RelativeLayout.TRUE);
+			layout_txtSunRiseTime.addRule(RelativeLayout.ALIGN_PARENT_LEFT,RelativeLayout.TRUE);
 			layout_txtSunRiseTime.leftMargin+=mobileWidth*13/100;
 			layout_txtSunRiseTime.bottomMargin+=mobileWidth*3/100;
 			// This is a fixed 12 sp, unlike the width-based sizes used for the other labels.
@@ -242,16 +240,16 @@ public class FullDate extends Activity {
 			txtSunRiseTime.setLayoutParams(layout_txtSunRiseTime);
 			
 			RelativeLayout.LayoutParams layout_imgSunSet=new RelativeLayout.LayoutParams((mobileWidth*10/100),(mobileWidth*5/100));
-			layout_imgSunSet.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM,-1);
-			layout_imgSunSet.addRule(RelativeLayout.ALIGN_PARENT_LEFT,-1);
+			layout_imgSunSet.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM,RelativeLayout.TRUE);
+			layout_imgSunSet.addRule(RelativeLayout.ALIGN_PARENT_LEFT,RelativeLayout.TRUE);
 			layout_imgSunSet.leftMargin+=mobileWidth*25/100;
 			layout_imgSunSet.bottomMargin+=mobileWidth*5/100;
 			imgSunSet.setImageResource(R.drawable.sunset);
 			imgSunSet.setLayoutParams(layout_imgSunSet);
 		
 			RelativeLayout.LayoutParams layout_txtSunRSetTime=(RelativeLayout.LayoutParams)txtSunSetTime.getLayoutParams();
-			layout_txtSunRSetTime.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM,-1);
-			layout_txtSunRSetTime.addRule(RelativeLayout.ALIGN_PARENT_LEFT,-1);
+			layout_txtSunRSetTime.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM,RelativeLayout.TRUE);
+			layout_txtSunRSetTime.addRule(RelativeLayout.ALIGN_PARENT_LEFT,RelativeLayout.TRUE);
 			layout_txtSunRSetTime.leftMargin+=mobileWidth*34/100;
 			layout_txtSunRSetTime.bottomMargin+=mobileWidth*3/100;
 			txtSunSetTime.setTextSize(12);
@@ -261,10 +259,10 @@ public class FullDate extends Activity {
 			
 			//MoonRise
 			RelativeLayout.LayoutParams layout_imgMoonRise=new RelativeLayout.LayoutParams((mobileWidth*10/100),(mobileWidth*5/100));
-			layout_imgMoonRise.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM,-1);
+			layout_imgMoonRise.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM,RelativeLayout.TRUE);
 			// These views are right-aligned, so their margins count from the right edge of the box
 			// and a larger value moves the view left.
-			layout_imgMoonRise.addRule(RelativeLayout.ALIGN_PARENT_RIGHT,-1);
+			layout_imgMoonRise.addRule(RelativeLayout.ALIGN_PARENT_RIGHT,RelativeLayout.TRUE);
 			layout_imgMoonRise.rightMargin+=mobileWidth*31/100;
 			layout_imgMoonRise.bottomMargin+=mobileWidth*4/100;
 			imgMoonRise.setImageResource(R.drawable.moon_rise);
@@ -273,8 +271,8 @@ public class FullDate extends Activity {
 			
 			//MoonRise time
 			RelativeLayout.LayoutParams layout_txtMoonRiseTime=(RelativeLayout.LayoutParams)txtMoonRiseTime.getLayoutParams();
-			layout_txtMoonRiseTime.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM,-1);
-			layout_txtMoonRiseTime.addRule(RelativeLayout.ALIGN_PARENT_RIGHT,-1);
+			layout_txtMoonRiseTime.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM,RelativeLayout.TRUE);
+			layout_txtMoonRiseTime.addRule(RelativeLayout.ALIGN_PARENT_RIGHT,RelativeLayout.TRUE);
 			layout_txtMoonRiseTime.rightMargin+=mobileWidth*23/100;
 			layout_txtMoonRiseTime.bottomMargin+=mobileWidth*3/100;
 			txtMoonRiseTime.setTextSize(12);
@@ -283,8 +281,8 @@ public class FullDate extends Activity {
 			
 			//MoonSet
 			RelativeLayout.LayoutParams layout_imgMoonSet=new RelativeLayout.LayoutParams((mobileWidth*10/100),(mobileWidth*5/100));
-			layout_imgMoonSet.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM,-1);
-			layout_imgMoonSet.addRule(RelativeLayout.ALIGN_PARENT_RIGHT,-1);
+			layout_imgMoonSet.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM,RelativeLayout.TRUE);
+			layout_imgMoonSet.addRule(RelativeLayout.ALIGN_PARENT_RIGHT,RelativeLayout.TRUE);
 			layout_imgMoonSet.rightMargin+=mobileWidth*10/100;
 			layout_imgMoonSet.bottomMargin+=mobileWidth*4/100;
 			imgMoonSet.setImageResource(R.drawable.moon_set);
@@ -292,8 +290,8 @@ public class FullDate extends Activity {
 			
 			//MoonSet time
 			RelativeLayout.LayoutParams layout_txtRSetTime=(RelativeLayout.LayoutParams)txtMoonSetTime.getLayoutParams();
-			layout_txtRSetTime.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM,-1);
-			layout_txtRSetTime.addRule(RelativeLayout.ALIGN_PARENT_RIGHT,-1);
+			layout_txtRSetTime.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM,RelativeLayout.TRUE);
+			layout_txtRSetTime.addRule(RelativeLayout.ALIGN_PARENT_RIGHT,RelativeLayout.TRUE);
 			layout_txtRSetTime.rightMargin+=mobileWidth*3/100;
 			layout_txtRSetTime.bottomMargin+=mobileWidth*3/100;
 			txtMoonSetTime.setTextSize(12);
@@ -302,8 +300,8 @@ public class FullDate extends Activity {
 			
 			//Amas or Poonam
 			RelativeLayout.LayoutParams layout_textAmasOrPoonam=(RelativeLayout.LayoutParams)txtAmasOrPoonam.getLayoutParams();
-			layout_textAmasOrPoonam.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM,-1);
-			layout_textAmasOrPoonam.addRule(RelativeLayout.ALIGN_PARENT_RIGHT,-1);
+			layout_textAmasOrPoonam.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM,RelativeLayout.TRUE);
+			layout_textAmasOrPoonam.addRule(RelativeLayout.ALIGN_PARENT_RIGHT,RelativeLayout.TRUE);
 			layout_textAmasOrPoonam.rightMargin+=mobileWidth*17/100;
 			layout_textAmasOrPoonam.bottomMargin+=mobileWidth*12/100;
 			txtAmasOrPoonam.setTextSize(mobileWidth*3/100);
@@ -313,16 +311,16 @@ public class FullDate extends Activity {
 			
 			//Amas or Poonam Image
 			RelativeLayout.LayoutParams layout_imgAmasOrPoonam=new RelativeLayout.LayoutParams((mobileWidth*10/100),(mobileWidth*10/100));
-			layout_imgAmasOrPoonam.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM,-1);
-			layout_imgAmasOrPoonam.addRule(RelativeLayout.ALIGN_PARENT_RIGHT,-1);
+			layout_imgAmasOrPoonam.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM,RelativeLayout.TRUE);
+			layout_imgAmasOrPoonam.addRule(RelativeLayout.ALIGN_PARENT_RIGHT,RelativeLayout.TRUE);
 			layout_imgAmasOrPoonam.rightMargin+=mobileWidth*5/100;
 			layout_imgAmasOrPoonam.bottomMargin+=mobileWidth*12/100;
 			imgAmasOrPoonam.setLayoutParams(layout_imgAmasOrPoonam);
 			
 			//Day
 			RelativeLayout.LayoutParams layout_textDay=(RelativeLayout.LayoutParams)txtDay.getLayoutParams();
-			layout_textDay.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM,-1);
-			layout_textDay.addRule(RelativeLayout.ALIGN_PARENT_RIGHT,-1);
+			layout_textDay.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM,RelativeLayout.TRUE);
+			layout_textDay.addRule(RelativeLayout.ALIGN_PARENT_RIGHT,RelativeLayout.TRUE);
 			layout_textDay.rightMargin+=mobileWidth*5/100;
 			layout_textDay.bottomMargin+=mobileWidth*23/100;
 			txtDay.setTextSize(mobileWidth*4/100);
@@ -331,8 +329,8 @@ public class FullDate extends Activity {
 			
 			//Date
 			RelativeLayout.LayoutParams layout_textDate=(RelativeLayout.LayoutParams)txtDate.getLayoutParams();
-			layout_textDate.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM,-1);
-			layout_textDate.addRule(RelativeLayout.ALIGN_PARENT_RIGHT,-1);
+			layout_textDate.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM,RelativeLayout.TRUE);
+			layout_textDate.addRule(RelativeLayout.ALIGN_PARENT_RIGHT,RelativeLayout.TRUE);
 			// No right margin is added here, so the date sits at the right edge of the box plus
 			// any margin the XML gives.
 			layout_textDate.bottomMargin+=mobileWidth*27/100;
@@ -343,8 +341,8 @@ public class FullDate extends Activity {
 			
 			//Ekadashi or Chaturthi Image
 			RelativeLayout.LayoutParams layout_imgEkadashiChaturthi=new RelativeLayout.LayoutParams((mobileWidth*10/100),(mobileWidth*10/100));
-			layout_imgEkadashiChaturthi.addRule(RelativeLayout.ALIGN_PARENT_TOP,-1);
-			layout_imgEkadashiChaturthi.addRule(RelativeLayout.ALIGN_PARENT_RIGHT,-1);
+			layout_imgEkadashiChaturthi.addRule(RelativeLayout.ALIGN_PARENT_TOP,RelativeLayout.TRUE);
+			layout_imgEkadashiChaturthi.addRule(RelativeLayout.ALIGN_PARENT_RIGHT,RelativeLayout.TRUE);
 			layout_imgEkadashiChaturthi.rightMargin+=mobileWidth*5/100;
 			layout_imgEkadashiChaturthi.topMargin+=mobileWidth*5/100;
 			// This is only a default; seEkadashiOrChaturthi below always replaces or clears this
@@ -354,8 +352,8 @@ public class FullDate extends Activity {
 			
 			//Ekadashi or Chaturthi Name
 			RelativeLayout.LayoutParams layout_textEkadashiChaturthi=(RelativeLayout.LayoutParams)txtEkadashiOrChaturthi.getLayoutParams();
-			layout_textEkadashiChaturthi.addRule(RelativeLayout.ALIGN_PARENT_TOP,-1);
-			layout_textEkadashiChaturthi.addRule(RelativeLayout.ALIGN_PARENT_RIGHT,-1);
+			layout_textEkadashiChaturthi.addRule(RelativeLayout.ALIGN_PARENT_TOP,RelativeLayout.TRUE);
+			layout_textEkadashiChaturthi.addRule(RelativeLayout.ALIGN_PARENT_RIGHT,RelativeLayout.TRUE);
 			layout_textEkadashiChaturthi.rightMargin+=mobileWidth*5/100;
 			layout_textEkadashiChaturthi.topMargin+=mobileWidth*16/100;
 			txtEkadashiOrChaturthi.setTextSize(mobileWidth*3/100);
