@@ -247,14 +247,14 @@ public class FullDate extends Activity {
 			imgSunSet.setImageResource(R.drawable.sunset);
 			imgSunSet.setLayoutParams(layout_imgSunSet);
 		
-			RelativeLayout.LayoutParams layout_txtSunRSetTime=(RelativeLayout.LayoutParams)txtSunSetTime.getLayoutParams();
-			layout_txtSunRSetTime.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM,RelativeLayout.TRUE);
-			layout_txtSunRSetTime.addRule(RelativeLayout.ALIGN_PARENT_LEFT,RelativeLayout.TRUE);
-			layout_txtSunRSetTime.leftMargin+=mobileWidth*34/100;
-			layout_txtSunRSetTime.bottomMargin+=mobileWidth*3/100;
+			RelativeLayout.LayoutParams layout_txtSunSetTime=(RelativeLayout.LayoutParams)txtSunSetTime.getLayoutParams();
+			layout_txtSunSetTime.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM,RelativeLayout.TRUE);
+			layout_txtSunSetTime.addRule(RelativeLayout.ALIGN_PARENT_LEFT,RelativeLayout.TRUE);
+			layout_txtSunSetTime.leftMargin+=mobileWidth*34/100;
+			layout_txtSunSetTime.bottomMargin+=mobileWidth*3/100;
 			txtSunSetTime.setTextSize(12);
 			txtSunSetTime.setTypeface(font);
-			txtSunSetTime.setLayoutParams(layout_txtSunRSetTime);
+			txtSunSetTime.setLayoutParams(layout_txtSunSetTime);
 			
 			
 			//MoonRise
@@ -289,14 +289,14 @@ public class FullDate extends Activity {
 			imgMoonSet.setLayoutParams(layout_imgMoonSet);
 			
 			//MoonSet time
-			RelativeLayout.LayoutParams layout_txtRSetTime=(RelativeLayout.LayoutParams)txtMoonSetTime.getLayoutParams();
-			layout_txtRSetTime.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM,RelativeLayout.TRUE);
-			layout_txtRSetTime.addRule(RelativeLayout.ALIGN_PARENT_RIGHT,RelativeLayout.TRUE);
-			layout_txtRSetTime.rightMargin+=mobileWidth*3/100;
-			layout_txtRSetTime.bottomMargin+=mobileWidth*3/100;
+			RelativeLayout.LayoutParams layout_txtMoonSetTime=(RelativeLayout.LayoutParams)txtMoonSetTime.getLayoutParams();
+			layout_txtMoonSetTime.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM,RelativeLayout.TRUE);
+			layout_txtMoonSetTime.addRule(RelativeLayout.ALIGN_PARENT_RIGHT,RelativeLayout.TRUE);
+			layout_txtMoonSetTime.rightMargin+=mobileWidth*3/100;
+			layout_txtMoonSetTime.bottomMargin+=mobileWidth*3/100;
 			txtMoonSetTime.setTextSize(12);
 			txtMoonSetTime.setTypeface(font);
-			txtMoonSetTime.setLayoutParams(layout_txtRSetTime);
+			txtMoonSetTime.setLayoutParams(layout_txtMoonSetTime);
 			
 			//Amas or Poonam
 			RelativeLayout.LayoutParams layout_textAmasOrPoonam=(RelativeLayout.LayoutParams)txtAmasOrPoonam.getLayoutParams();
@@ -345,7 +345,7 @@ public class FullDate extends Activity {
 			layout_imgEkadashiChaturthi.addRule(RelativeLayout.ALIGN_PARENT_RIGHT,RelativeLayout.TRUE);
 			layout_imgEkadashiChaturthi.rightMargin+=mobileWidth*5/100;
 			layout_imgEkadashiChaturthi.topMargin+=mobileWidth*5/100;
-			// This is only a default; seEkadashiOrChaturthi below always replaces or clears this
+			// This is only a default; setEkadashiOrChaturthi below always replaces or clears this
 			// image.
 			imgEkadashiOrChaturthi.setImageResource(R.drawable.chathurthi);
 			imgEkadashiOrChaturthi.setLayoutParams(layout_imgEkadashiChaturthi);
@@ -393,11 +393,11 @@ public class FullDate extends Activity {
 			else
 				txtAmasOrPoonam.setText(map.get(MainActivity.Amas_Poonam).toString());
 			
-			// This runs before seEkadashiOrChaturthi, so an Ekadashi or Chaturthi background wins
+			// This runs before setEkadashiOrChaturthi, so an Ekadashi or Chaturthi background wins
 			// over the full-moon or no-moon one on the same day.
 			setImageAmasOrPoonam(map.get(MainActivity.Amas_Poonam_Flag).toString());
 			
-			seEkadashiOrChaturthi(map.get(MainActivity.Ekadashi_CHaturthi).toString());
+			setEkadashiOrChaturthi(map.get(MainActivity.Ekadashi_CHaturthi).toString());
 			
 			txtDay.setText(setDay(map.get(MainActivity.Day).toString()));
 			
@@ -422,7 +422,7 @@ public class FullDate extends Activity {
 				// backgrounds chosen earlier. Any other value leaves them as they are.
 				txtEkadashiOrChaturthi.setText ("\u0936\u0945\u0902\u0915\u0936\ufffd?\u091f\u0940 \u091a\u0924\ufffd?\u0930\ufffd?\u0925\u0940");
 				imgEkadashiOrChaturthi.setImageResource(R.drawable.chathurthi);
-				DetailBox.setBackgroundResource(R.drawable.datecellbkg_chaturthi);;
+				DetailBox.setBackgroundResource(R.drawable.datecellbkg_chaturthi);
 			}
 			else if(map.get(MainActivity.Angarika_Flag).toString().equals("2"))
 			{
@@ -528,7 +528,7 @@ public class FullDate extends Activity {
 		    switch (item.getItemId()) 
 		    { 
 			    case R.id.menu_choghadiya:
-			    	shoteChoghadiyaCurrentDate();
+			    	showChoghadiyaCurrentDate();
 		    	break;
 		    	
 			    
@@ -548,7 +548,7 @@ public class FullDate extends Activity {
 	 * Passes the day's Month and Date values as strings, under the MainActivity.Month and
 	 * MainActivity.Date keys, to the language choice, after offering the interstitial.
 	 */
-	public void shoteChoghadiyaCurrentDate()
+	public void showChoghadiyaCurrentDate()
 	{
 		displayInterstitial();
 		Intent i = new Intent(FullDate.this, SelectLanguage.class);
@@ -651,13 +651,13 @@ public class FullDate extends Activity {
 	 * A value of "1" selects the Ekadashi image and background, and "0" selects the Chaturthi
 	 * ones. Any other value clears the image but keeps whatever background is already set.
 	 */
-	public void seEkadashiOrChaturthi(String value)
+	public void setEkadashiOrChaturthi(String value)
 	{
 		
 		if(value.equals("1"))
 		{
 			imgEkadashiOrChaturthi.setImageResource(R.drawable.ekadashiicon);
-			DetailBox.setBackgroundResource(R.drawable.datecellbkg_ekadashi);;
+			DetailBox.setBackgroundResource(R.drawable.datecellbkg_ekadashi);
 		}
 		else if(value.equals("0"))
 		{

@@ -65,13 +65,13 @@ public class FullDateTest {
 		day.setImageAmasOrPoonam("-");
 		assertEquals(R.drawable.nomoon, image(day.imgAmasOrPoonam));
 		assertEquals(R.drawable.datecellbkg_amavas, background(day));
-		day.seEkadashiOrChaturthi("1");
+		day.setEkadashiOrChaturthi("1");
 		assertEquals(R.drawable.ekadashiicon, image(day.imgEkadashiOrChaturthi));
 		assertEquals(R.drawable.datecellbkg_ekadashi, background(day));
-		day.seEkadashiOrChaturthi("0");
+		day.setEkadashiOrChaturthi("0");
 		assertEquals(R.drawable.chathurthi, image(day.imgEkadashiOrChaturthi));
 		assertEquals(R.drawable.datecellbkg_chaturthi, background(day));
-		day.seEkadashiOrChaturthi("-");
+		day.setEkadashiOrChaturthi("-");
 		assertEquals(0, image(day.imgEkadashiOrChaturthi));
 		assertEquals(R.drawable.datecellbkg_chaturthi, background(day));
 	}
