@@ -16,11 +16,7 @@ public class AllMethods {
     public static String English = "English";
     public static String Tamil = "Tamil";
     public static String Gujarati = "Gujarati";
-    /**
-     * The field name differs from its value. Callers must pass the value "Malayalam" for it to
-     * match.
-     */
-    public static String Malyalam = "Malayalam";
+    public static String Malayalam = "Malayalam";
     public static String Bengali = "Bengali";
     public static String Punjabi = "Punjabi";
 	/*
@@ -51,10 +47,10 @@ public class AllMethods {
 	public static String jsonKannada= "Choghadiya_Kannada.json";
 
     public static String jsonTamil= "Choghadiya_Tamil.json";
-    public static String jsongGujarati= "Choghadiya_Gujarati.json";
-    public static String jsongMalayalam= "Choghadiya_Malayalam.json";
-    public static String jsongBengali= "Choghadiya_Bengali.json";
-    public static String jsongPunjabi= "Choghadiya_Punjabi.json";
+    public static String jsonGujarati= "Choghadiya_Gujarati.json";
+    public static String jsonMalayalam= "Choghadiya_Malayalam.json";
+    public static String jsonBengali= "Choghadiya_Bengali.json";
+    public static String jsonPunjabi= "Choghadiya_Punjabi.json";
 
 	/*
 	 * 
@@ -76,13 +72,13 @@ public class AllMethods {
 		if (language.equals(Tamil))
 			language = jsonTamil;
         if (language.equals(Gujarati))
-            language = jsongGujarati;
-        if (language.equals(Malyalam))
-            language = jsongMalayalam;
+            language = jsonGujarati;
+        if (language.equals(Malayalam))
+            language = jsonMalayalam;
         if (language.equals(Bengali))
-            language = jsongBengali;
+            language = jsonBengali;
         if (language.equals(Punjabi))
-            language = jsongPunjabi;
+            language = jsonPunjabi;
 
 		return language;
 
@@ -106,7 +102,7 @@ public class AllMethods {
             language = teluguFontSecond;
         if (language.equals(Gujarati))
             language = marathiFontSecond;
-        if (language.equals(Malyalam))
+        if (language.equals(Malayalam))
             language = teluguFontSecond;
         if (language.equals(Bengali))
             language = teluguFontSecond;
@@ -133,7 +129,7 @@ public class AllMethods {
             language = teluguFontSecond;
         if (language.equals(Gujarati))
             language = marathiFontSecond;
-        if (language.equals(Malyalam))
+        if (language.equals(Malayalam))
             language = MalayalamFontSecond;
         if (language.equals(Bengali))
             language = BengaliFontSecond;
@@ -146,7 +142,7 @@ public class AllMethods {
 	/*
 	 * Change choghadiya marathi
 	 */
-	public String getChogadiyaMarathi(String combined,Context context){
+	public String getChoghadiyaMarathi(String combined,Context context){
 		
 		
 		String change1 = null;

@@ -433,38 +433,38 @@ public class Choghadiya extends Activity {
 				+ methods.setDayMarathi(mapDay.get(Day).toString(),
 						Choghadiya.this) + ")");
 
-		txtDayChoghadiyaOne.setText(methods.getChogadiyaMarathi(
+		txtDayChoghadiyaOne.setText(methods.getChoghadiyaMarathi(
 				mapDay.get(One).toString(), Choghadiya.this));
-		txtDayChoghadiyaTwo.setText(methods.getChogadiyaMarathi(
+		txtDayChoghadiyaTwo.setText(methods.getChoghadiyaMarathi(
 				mapDay.get(Two).toString(), Choghadiya.this));
-		txtDayChoghadiyaThree.setText(methods.getChogadiyaMarathi(
+		txtDayChoghadiyaThree.setText(methods.getChoghadiyaMarathi(
 				mapDay.get(Three).toString(), Choghadiya.this));
-		txtDayChoghadiyaFour.setText(methods.getChogadiyaMarathi(
+		txtDayChoghadiyaFour.setText(methods.getChoghadiyaMarathi(
 				mapDay.get(Four).toString(), Choghadiya.this));
-		txtDayChoghadiyaFive.setText(methods.getChogadiyaMarathi(
+		txtDayChoghadiyaFive.setText(methods.getChoghadiyaMarathi(
 				mapDay.get(Five).toString(), Choghadiya.this));
-		txtDayChoghadiyaSix.setText(methods.getChogadiyaMarathi(
+		txtDayChoghadiyaSix.setText(methods.getChoghadiyaMarathi(
 				mapDay.get(Six).toString(), Choghadiya.this));
-		txtDayChoghadiyaSeven.setText(methods.getChogadiyaMarathi(
+		txtDayChoghadiyaSeven.setText(methods.getChoghadiyaMarathi(
 				mapDay.get(Seven).toString(), Choghadiya.this));
-		txtDayChoghadiyaEight.setText(methods.getChogadiyaMarathi(
+		txtDayChoghadiyaEight.setText(methods.getChoghadiyaMarathi(
 				mapDay.get(Eight).toString(), Choghadiya.this));
 
-		txtNightChoghadiyaOne.setText(methods.getChogadiyaMarathi(
+		txtNightChoghadiyaOne.setText(methods.getChoghadiyaMarathi(
 				mapNight.get(One).toString(), Choghadiya.this));
-		txtNightChoghadiyaTwo.setText(methods.getChogadiyaMarathi(
+		txtNightChoghadiyaTwo.setText(methods.getChoghadiyaMarathi(
 				mapNight.get(Two).toString(), Choghadiya.this));
-		txtNightChoghadiyaThree.setText(methods.getChogadiyaMarathi(
+		txtNightChoghadiyaThree.setText(methods.getChoghadiyaMarathi(
 				mapNight.get(Three).toString(), Choghadiya.this));
-		txtNightChoghadiyaFour.setText(methods.getChogadiyaMarathi(
+		txtNightChoghadiyaFour.setText(methods.getChoghadiyaMarathi(
 				mapNight.get(Four).toString(), Choghadiya.this));
-		txtNightChoghadiyaFive.setText(methods.getChogadiyaMarathi(
+		txtNightChoghadiyaFive.setText(methods.getChoghadiyaMarathi(
 				mapNight.get(Five).toString(), Choghadiya.this));
-		txtNightChoghadiyaSix.setText(methods.getChogadiyaMarathi(
+		txtNightChoghadiyaSix.setText(methods.getChoghadiyaMarathi(
 				mapNight.get(Six).toString(), Choghadiya.this));
-		txtNightChoghadiyaSeven.setText(methods.getChogadiyaMarathi(
+		txtNightChoghadiyaSeven.setText(methods.getChoghadiyaMarathi(
 				mapNight.get(Seven).toString(), Choghadiya.this));
-		txtNightChoghadiyaEight.setText(methods.getChogadiyaMarathi(
+		txtNightChoghadiyaEight.setText(methods.getChoghadiyaMarathi(
 				mapNight.get(Eight).toString(), Choghadiya.this));
 	}
 

@@ -154,7 +154,7 @@ public class SelectLanguage extends Activity {
 				intent.putExtra(MainActivity.Date, dateIntentValue);
 				intent.putExtra(day, getResources().getString(R.string.english_day));
 				intent.putExtra(night, getResources().getString(R.string.english_night));
-				intent.putExtra(language, AllMethods.Malyalam);
+				intent.putExtra(language, AllMethods.Malayalam);
 				startActivity(intent);
 			}
 		});

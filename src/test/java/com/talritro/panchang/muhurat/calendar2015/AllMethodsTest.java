@@ -44,10 +44,10 @@ public class AllMethodsTest {
 
 	@Test
 	public void chogadiyaMarathiTranslatesTheNameAndKeepsTheTime() {
-		assertEquals("शुभ 07:12 AM", methods.getChogadiyaMarathi("Shubh 07:12 AM", context));
+		assertEquals("शुभ 07:12 AM", methods.getChoghadiyaMarathi("Shubh 07:12 AM", context));
 		// a 9-character tail after the separator
-		assertEquals("काळ  07:12 AM", methods.getChogadiyaMarathi("Kaal  07:12 AM", context));
-		assertNull(methods.getChogadiyaMarathi("Subh 07:12 AM", context));
+		assertEquals("काळ  07:12 AM", methods.getChoghadiyaMarathi("Kaal  07:12 AM", context));
+		assertNull(methods.getChoghadiyaMarathi("Subh 07:12 AM", context));
 	}
 
 	@Test
