@@ -397,15 +397,15 @@ public class FullDate extends Activity {
 			// over the full-moon or no-moon one on the same day.
 			setImageAmasOrPoonam(map.get(MainActivity.Amas_Poonam_Flag).toString());
 			
-			setEkadashiOrChaturthi(map.get(MainActivity.Ekadashi_CHaturthi).toString());
+			setEkadashiOrChaturthi(map.get(MainActivity.Ekadashi_Chaturthi).toString());
 			
 			txtDay.setText(setDay(map.get(MainActivity.Day).toString()));
 			
 			txtDate.setText(map.get(MainActivity.Date).toString());
 			
-			// The label text comes from CT_Tithi; the Ekadashi_CHaturthi value only decides
+			// The label text comes from CT_Tithi; the Ekadashi_Chaturthi value only decides
 			// whether any label is shown.
-			if(map.get(MainActivity.Ekadashi_CHaturthi).toString().equals("-"))
+			if(map.get(MainActivity.Ekadashi_Chaturthi).toString().equals("-"))
 				txtEkadashiOrChaturthi.setText("");
 			else
 				txtEkadashiOrChaturthi.setText(map.get(MainActivity.CT_Tithi).toString());

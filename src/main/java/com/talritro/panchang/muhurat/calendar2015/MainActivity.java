@@ -84,7 +84,7 @@ public class MainActivity extends Activity {
 	public static String Major_Tithi;
 	public static String Amas_Poonam;
 	public static String Amas_Poonam_Flag;
-	public static String Ekadashi_CHaturthi;
+	public static String Ekadashi_Chaturthi;
 	public static String Holiday_Flag;
 	public static String Angarika_Flag;
 	public static String Moon_Rise;
@@ -132,7 +132,7 @@ public class MainActivity extends Activity {
 		Major_Tithi = "Major_Tithi";
 		Amas_Poonam = "Amas_Poonam";
 		Amas_Poonam_Flag = "Amas_Poonam_Flag";
-		Ekadashi_CHaturthi = "Ekadashi_Chaturthi";
+		Ekadashi_Chaturthi = "Ekadashi_Chaturthi";
 		Holiday_Flag = "Holiday_Flag";
 		Angarika_Flag = "Angarika_Flag";
 		Moon_Rise = "Moon_Rise";
@@ -466,7 +466,7 @@ public void displayInterstitial() {
 					map.put(Major_Tithi, c.get(Major_Tithi));
 					map.put(Amas_Poonam, c.get(Amas_Poonam));
 					map.put(Amas_Poonam_Flag, c.get(Amas_Poonam_Flag));
-					map.put(Ekadashi_CHaturthi, c.get(Ekadashi_CHaturthi));
+					map.put(Ekadashi_Chaturthi, c.get(Ekadashi_Chaturthi));
 					map.put(Holiday_Flag, c.get(Holiday_Flag));
 					map.put(Angarika_Flag, c.get(Angarika_Flag));
 					map.put(Moon_Rise, c.get(Moon_Rise));
