@@ -38,7 +38,7 @@ public class Choghadiya extends Activity {
 	 */
 	HashMap<String, String> mapDay = new HashMap<String, String>();
 	HashMap<String, String> mapNight = new HashMap<String, String>();
-	JSONArray contacts = null;
+	JSONArray records = null;
 
 	RelativeLayout DetailBox, relDay, relNight, relDate;
 	ImageView imgShreeLogo;
@@ -794,11 +794,11 @@ public class Choghadiya extends Activity {
 			// loop. One incomplete record therefore ends the scan, and the maps keep only what
 			// earlier records put in them.
 			try {
-				// Getting Array of Contacts
-				contacts = json.getJSONArray("data");
-				// looping through All Contacts
-				for (int i = 0; i < contacts.length(); i++) {
-					JSONObject c = contacts.getJSONObject(i);
+				// Getting array of records
+				records = json.getJSONArray("data");
+				// looping through all records
+				for (int i = 0; i < records.length(); i++) {
+					JSONObject c = records.getJSONObject(i);
 					Log.d("URL", c.toString());
 					// Records match on Date and Month only, as exact string comparisons against
 					// the intent extras, so "5" and "05" do not match. Year is not compared. When

@@ -49,7 +49,7 @@ public class FullDate extends Activity {
 	
 	HashMap map=new HashMap();
 			
-	JSONArray contacts = null;
+	JSONArray records = null;
 	HashMap mapDay= new HashMap();
 	HashMap mapNight= new HashMap();
 	

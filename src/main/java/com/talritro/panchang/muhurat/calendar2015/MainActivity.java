@@ -48,7 +48,7 @@ public class MainActivity extends Activity {
 	ImageView img6;
 	ImageView img7;
 	ImageView imgShreeLogo;
-	JSONArray contacts = null;
+	JSONArray records = null;
 	/**
 	 * Holds the boxes of the current month only. It is refilled on every month change and handed
 	 * whole to FullDate.
@@ -439,13 +439,13 @@ public void displayInterstitial() {
 			JSONObject json = jParser.getJSONFromOfline(in);
 			try {
 				// Getting array of calendar boxes
-				contacts = json.getJSONArray("data");
+				records = json.getJSONArray("data");
 
 				// Reads only the current month's 35 boxes from the full-year array. An index past
 				// the end of the array ends the loop through JSONException, leaving a partial
 				// list.
 				for (int i = BoxMinValue; i < BoxMaxValue; i++) {
-					JSONObject c = contacts.getJSONObject(i);
+					JSONObject c = records.getJSONObject(i);
 					Log.d("URL", c.toString());
 					HashMap<String, Object> map = new HashMap<String, Object>();
 					// Every field is copied under the same key string, so readers look values up
