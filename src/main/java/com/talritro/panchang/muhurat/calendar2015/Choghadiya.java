@@ -410,7 +410,7 @@ public class Choghadiya extends Activity {
 		// Runs only after all views and keys are set up. onPreExecute runs right here on the UI
 		// thread. onPostExecute runs later, after onCreate returns, so the two titles below are
 		// already set when the slots fill in.
-		new asynch().execute();
+		new LoadChoghadiyaTask().execute();
 
 		txtTitleDayChoghadiya.setText(dayChoghadiyaLabel);
 		txtTitleNightChoghadiya.setText(nightChoghadiyaLabel);
@@ -757,7 +757,7 @@ public class Choghadiya extends Activity {
 	 * Reads the JSON asset off the UI thread and fills mapDay and mapNight. AsyncTask makes fields
 	 * written in doInBackground visible in onPostExecute, which is where the maps are read.
 	 */
-	class asynch extends AsyncTask<String, Void, Void> {
+	class LoadChoghadiyaTask extends AsyncTask<String, Void, Void> {
 		ProgressDialog progressBar;
 
 		@Override

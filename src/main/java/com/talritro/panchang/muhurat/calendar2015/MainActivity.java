@@ -198,7 +198,7 @@ public class MainActivity extends Activity {
 		img7.setImageResource(R.drawable.sani);
 
 		// Loads January, since the range starts at 0..35.
-		new asynch().execute();
+		new LoadMonthTask().execute();
 
 		grid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			public void onItemClick(AdapterView<?> parent, View view,
@@ -241,7 +241,7 @@ public class MainActivity extends Activity {
 				if (BoxMaxValue == 385) {
 					BoxMinValue = BoxMaxValue;
 					BoxMaxValue = BoxMinValue + 35;
-					new asynch().execute();
+					new LoadMonthTask().execute();
 					txtEMonth.setText("December - 2015");
 					// December is the last block, so Next is hidden there.
 					btnNextMonth.setVisibility(View.INVISIBLE);
@@ -250,64 +250,64 @@ public class MainActivity extends Activity {
 					BoxMinValue = BoxMaxValue;
 					BoxMaxValue = BoxMinValue + 35;
 					txtEMonth.setText("November - 2015");
-					new asynch().execute();
+					new LoadMonthTask().execute();
 				}
 				if (BoxMaxValue == 315) {
 					BoxMinValue = BoxMaxValue;
 					BoxMaxValue = BoxMinValue + 35;
 					txtEMonth.setText("October - 2015");
-					new asynch().execute();
+					new LoadMonthTask().execute();
 				}
 				if (BoxMaxValue == 280) {
 					BoxMinValue = BoxMaxValue;
 					BoxMaxValue = BoxMinValue + 35;
 					txtEMonth.setText("September - 2015");
-					new asynch().execute();
+					new LoadMonthTask().execute();
 				}
 				if (BoxMaxValue == 245) {
 					BoxMinValue = BoxMaxValue;
 					BoxMaxValue = BoxMinValue + 35;
 					txtEMonth.setText("August- 2015");
-					new asynch().execute();
+					new LoadMonthTask().execute();
 				}
 				if (BoxMaxValue == 210) {
 					BoxMinValue = BoxMaxValue;
 					BoxMaxValue = BoxMinValue + 35;
 					txtEMonth.setText("July - 2015");
-					new asynch().execute();
+					new LoadMonthTask().execute();
 				}
 
 				if (BoxMaxValue == 175) {
 					BoxMinValue = BoxMaxValue;
 					BoxMaxValue = BoxMinValue + 35;
 					txtEMonth.setText("June- 2015");
-					new asynch().execute();
+					new LoadMonthTask().execute();
 				}
 				if (BoxMaxValue == 140) {
 					BoxMinValue = BoxMaxValue;
 					BoxMaxValue = BoxMinValue + 35;
 					txtEMonth.setText("May- 2015");
-					new asynch().execute();
+					new LoadMonthTask().execute();
 				}
 
 				if (BoxMaxValue == 105) {
 					BoxMinValue = BoxMaxValue;
 					BoxMaxValue = BoxMinValue + 35;
 					txtEMonth.setText("April - 2015");
-					new asynch().execute();
+					new LoadMonthTask().execute();
 				}
 
 				if (BoxMaxValue == 70) {
 					BoxMinValue = BoxMaxValue;
 					BoxMaxValue = BoxMinValue + 35;
 					txtEMonth.setText("March- 2015");
-					new asynch().execute();
+					new LoadMonthTask().execute();
 				}
 				if (BoxMaxValue == 35) {
 					BoxMinValue = BoxMaxValue;
 					BoxMaxValue = BoxMinValue + 35;
 					txtEMonth.setText("February - 2015");
-					new asynch().execute();
+					new LoadMonthTask().execute();
 					// Leaving January makes Prev usable again.
 					btnPrevMonth.setVisibility(View.VISIBLE);
 				}
@@ -322,7 +322,7 @@ public class MainActivity extends Activity {
 				if (BoxMaxValue == 70) {
 					BoxMinValue = BoxMaxValue - 70;
 					BoxMaxValue = BoxMaxValue - 35;
-					new asynch().execute();
+					new LoadMonthTask().execute();
 					txtEMonth.setText("January - 2015");
 					// January is the first block, so Prev is hidden there.
 					btnPrevMonth.setVisibility(View.INVISIBLE);
@@ -331,61 +331,61 @@ public class MainActivity extends Activity {
 					BoxMinValue = BoxMaxValue - 70;
 					BoxMaxValue = BoxMaxValue - 35;
 					txtEMonth.setText("February- 2015");
-					new asynch().execute();
+					new LoadMonthTask().execute();
 				}
 				if (BoxMaxValue == 140) {
 					BoxMinValue = BoxMaxValue - 70;
 					BoxMaxValue = BoxMaxValue - 35;
 					txtEMonth.setText("March- 2015");
-					new asynch().execute();
+					new LoadMonthTask().execute();
 				}
 				if (BoxMaxValue == 175) {
 					BoxMinValue = BoxMaxValue - 70;
 					BoxMaxValue = BoxMaxValue - 35;
 					txtEMonth.setText("April- 2015");
-					new asynch().execute();
+					new LoadMonthTask().execute();
 				}
 				if (BoxMaxValue == 210) {
 					BoxMinValue = BoxMaxValue - 70;
 					BoxMaxValue = BoxMaxValue - 35;
 					txtEMonth.setText("May- 2015");
-					new asynch().execute();
+					new LoadMonthTask().execute();
 				}
 				if (BoxMaxValue == 245) {
 					BoxMinValue = BoxMaxValue - 70;
 					BoxMaxValue = BoxMaxValue - 35;
 					txtEMonth.setText("June- 2015");
-					new asynch().execute();
+					new LoadMonthTask().execute();
 				}
 				if (BoxMaxValue == 280) {
 					BoxMinValue = BoxMaxValue - 70;
 					BoxMaxValue = BoxMaxValue - 35;
 					txtEMonth.setText("July - 2015");
-					new asynch().execute();
+					new LoadMonthTask().execute();
 				}
 				if (BoxMaxValue == 315) {
 					BoxMinValue = BoxMaxValue - 70;
 					BoxMaxValue = BoxMaxValue - 35;
 					txtEMonth.setText("August- 2015");
-					new asynch().execute();
+					new LoadMonthTask().execute();
 				}
 				if (BoxMaxValue == 350) {
 					BoxMinValue = BoxMaxValue - 70;
 					BoxMaxValue = BoxMaxValue - 35;
 					txtEMonth.setText("September - 2015");
-					new asynch().execute();
+					new LoadMonthTask().execute();
 				}
 				if (BoxMaxValue == 385) {
 					BoxMinValue = BoxMaxValue - 70;
 					BoxMaxValue = BoxMaxValue - 35;
 					txtEMonth.setText("October- 2015");
-					new asynch().execute();
+					new LoadMonthTask().execute();
 				}
 				if (BoxMaxValue == 420) {
 					BoxMinValue = BoxMaxValue - 70;
 					BoxMaxValue = BoxMaxValue - 35;
 					txtEMonth.setText("November- 2015");
-					new asynch().execute();
+					new LoadMonthTask().execute();
 					// Leaving December makes Next usable again.
 					btnNextMonth.setVisibility(View.VISIBLE);
 				}
@@ -407,7 +407,7 @@ public void displayInterstitial() {
 	 * Rebuilds boxList for the current range off the UI thread, then rebinds the grid. A new task
 	 * is started for every month change.
 	 */
-	class asynch extends AsyncTask<String, Void, Void> {
+	class LoadMonthTask extends AsyncTask<String, Void, Void> {
 		ProgressDialog progressBar;
 
 		protected void onPreExecute() {
