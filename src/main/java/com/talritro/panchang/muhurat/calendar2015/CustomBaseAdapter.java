@@ -69,7 +69,7 @@ public class CustomBaseAdapter extends BaseAdapter {
 	 * View holder: caches the two child views so findViewById runs once per inflated cell, not on
 	 * every bind.
 	 */
-	public class handle
+	public class ViewHolder
 	{
 		TextView txtDate;
 		RelativeLayout relMain;
@@ -77,24 +77,24 @@ public class CustomBaseAdapter extends BaseAdapter {
 	
 	@Override
 	public View getView(int pos, View v, ViewGroup viewgrp) {
-		handle hndle;				
+		ViewHolder holder;				
 		if(v==null)
 		{
-			hndle=new handle();					
+			holder=new ViewHolder();					
 			// With a null parent, the layout_* attributes of the inflated root are not applied, so
 			// sizes are set in code below.
 			v=inflater.inflate(R.layout.gridbox, null);
 			
-			hndle.relMain=(RelativeLayout)v.findViewById(R.id.relmain);
-			hndle.txtDate=(TextView) v.findViewById(R.id.textView2);
-			v.setTag(hndle);
+			holder.relMain=(RelativeLayout)v.findViewById(R.id.relmain);
+			holder.txtDate=(TextView) v.findViewById(R.id.textView2);
+			v.setTag(holder);
 
 		}
 		else
 		{			
-			// A recycled view always carries the handle set above; any other tag type would fail
+			// A recycled view always carries the holder set above; any other tag type would fail
 			// this cast.
-			hndle=(handle) v.getTag();
+			holder=(ViewHolder) v.getTag();
 		}
 				
 		
@@ -102,15 +102,14 @@ public class CustomBaseAdapter extends BaseAdapter {
 		RelativeLayout.LayoutParams labelLayoutParams = new RelativeLayout.LayoutParams(mobileWidth/7,mobileWidth/5);
 		// Integer division, so on a 1080 px wide screen each cell is 154 x 216 px and seven cells
 		// fill 1078 px.
-		hndle.relMain.setLayoutParams(labelLayoutParams);
+		holder.relMain.setLayoutParams(labelLayoutParams);
 		// Reset on every bind, because a recycled view may still have the blank background from a
 		// padding cell.
-		hndle.relMain.setBackgroundResource(R.drawable.datecellbkg);
+		holder.relMain.setBackgroundResource(R.drawable.datecellbkg);
 		
-		HashMap<String, String> tempMap=new HashMap();
 		// Date, Day and Holiday_Flag must all be present and non-null in every map, or the equals
 		// calls below throw.
-		tempMap=arrData.get(pos);
+		HashMap<String, String> tempMap=arrData.get(pos);
 
 
 			
@@ -118,37 +117,37 @@ public class CustomBaseAdapter extends BaseAdapter {
 			// text.
 			if(tempMap.get(MainActivity.Date).equals("-"))
 			{
-				hndle.relMain.setBackgroundResource(R.drawable.datecellbkg_blank);
+				holder.relMain.setBackgroundResource(R.drawable.datecellbkg_blank);
 			}
 			
 			// Exact, case-sensitive matches: only "Sunday" or a flag of "1" turns the date red.
 			if( tempMap.get(MainActivity.Day).equals("Sunday") ||  tempMap.get(MainActivity.Holiday_Flag).equals("1") )
 			{
-				hndle.txtDate.setTextColor(Color.RED);
+				holder.txtDate.setTextColor(Color.RED);
 
 			}
 			else
 			{
 				// Colour is set in both branches so a recycled view never keeps the previous
 				// cell's red.
-				hndle.txtDate.setTextColor(Color.BLUE);
+				holder.txtDate.setTextColor(Color.BLUE);
 
 			}
 			
 		
         // The single-argument setTextSize is in scaled pixels (sp), so the user's font scale also
         // applies.
-        hndle.txtDate.setTextSize(25);
+        holder.txtDate.setTextSize(25);
 
         if(tempMap.get(MainActivity.Date).equals("-"))
         {
         	// Cleared explicitly so a recycled view does not keep showing a date.
-        	hndle.txtDate.setText("");
+        	holder.txtDate.setText("");
 			
         }
         else
         {
-        	hndle.txtDate.setText(tempMap.get(MainActivity.Date));
+        	holder.txtDate.setText(tempMap.get(MainActivity.Date));
 
 			
         }
@@ -167,8 +166,7 @@ public class CustomBaseAdapter extends BaseAdapter {
 	  */
 	 private void decreaseImage(ArrayList<Integer>  resource,int scale) { 
 		 
-		 for (Integer resource2 : resource) {
-			int res=resource2;
+		 for (int res : resource) {
 				BitmapFactory.Options option=new BitmapFactory.Options();
 			 option.inJustDecodeBounds=true;
 			 BitmapFactory.decodeResource(con.getResources(),res, option);
