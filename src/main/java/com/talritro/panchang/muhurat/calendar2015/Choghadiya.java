@@ -156,7 +156,6 @@ public class Choghadiya extends Activity {
 
 		DisplayMetrics displaymetrics = new DisplayMetrics();
 		getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
-		int heightPixels = displaymetrics.heightPixels;
 		mobileWidth = displaymetrics.widthPixels;
 
 		// Logo is half the screen width wide and a seventh of it tall: 1080 px gives 540×154,
@@ -788,7 +787,7 @@ public class Choghadiya extends Activity {
 
 			// LOCAL FILE
 			JSONParser jParser = new JSONParser();
-			JSONObject json = jParser.getJSONFromOfline(inputStream);
+			JSONObject json = jParser.getJSONFromOffline(inputStream);
 
 			// getString throws JSONException for a missing key, and the catch sits outside the
 			// loop. One incomplete record therefore ends the scan, and the maps keep only what

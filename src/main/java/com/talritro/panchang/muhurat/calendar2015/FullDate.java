@@ -147,7 +147,6 @@ public class FullDate extends Activity {
 		//mobile display types
 			DisplayMetrics displaymetrics = new DisplayMetrics();
 			getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
-			int height = displaymetrics.heightPixels;
 			mobileWidth = displaymetrics.widthPixels;
 			
 			

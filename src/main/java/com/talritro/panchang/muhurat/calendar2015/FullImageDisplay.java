@@ -25,12 +25,12 @@ public class FullImageDisplay extends Activity {
 		imgFullImage=(ImageView)findViewById(R.id.imageFull);
 		
 		Intent intent=getIntent(); 
-		String fileNmae=intent.getStringExtra("value");
+		String fileName=intent.getStringExtra("value");
 		Drawable d;
 		try {
 			// If the asset cannot be opened, the IOException is caught and the ImageView keeps
 			// whatever the layout gave it.
-			InputStream ims = getAssets().open(fileNmae);
+			InputStream ims = getAssets().open(fileName);
 			d = Drawable.createFromStream(ims, null);
 			imgFullImage.setImageDrawable(d);
 			ims.close();

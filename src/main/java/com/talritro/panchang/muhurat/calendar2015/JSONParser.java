@@ -18,7 +18,7 @@ public class JSONParser {
 	 * Reads the whole stream and returns the parsed object, or null when it cannot be read or
 	 * parsed.
 	 */
-	public JSONObject getJSONFromOfline(InputStream in) {
+	public JSONObject getJSONFromOffline(InputStream in) {
 		try {
 			ByteArrayOutputStream out = new ByteArrayOutputStream();
 			byte[] buffer = new byte[8192];

@@ -157,7 +157,6 @@ public class MainActivity extends Activity {
 
 		DisplayMetrics displaymetrics = new DisplayMetrics();
 		getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
-		int height = displaymetrics.heightPixels;
 		mobileWidth = displaymetrics.widthPixels;
 
 		Typeface typeface = Typeface.createFromAsset(getAssets(), "K490.TTF");
@@ -204,8 +203,7 @@ public class MainActivity extends Activity {
 			public void onItemClick(AdapterView<?> parent, View view,
 					int position, long id) {
 				displayInterstitial();
-				HashMap<String, Object> map = new HashMap<String, Object>();
-				map = (HashMap<String, Object>) boxList.get(position);
+				HashMap<String, Object> map = (HashMap<String, Object>) boxList.get(position);
 				// A Date of "-" marks a padding box outside the month, so taps on it are ignored.
 				if (map.get(Date).equals("-")) {
 
@@ -220,14 +218,11 @@ public class MainActivity extends Activity {
 						startActivity(fulldate);
 					}
 					if (menuValue.equals("Choghadiya")) {
-						Intent fulldate = new Intent(MainActivity.this,
+						Intent selectLanguage = new Intent(MainActivity.this,
 								SelectLanguage.class);
-						HashMap<String, Object> mapTemp = new HashMap<String, Object>();
-						mapTemp = (HashMap<String, Object>) boxList
-								.get(position);
-						fulldate.putExtra(Month, mapTemp.get(Month).toString());
-						fulldate.putExtra(Date, mapTemp.get(Date).toString());
-						startActivity(fulldate);
+						selectLanguage.putExtra(Month, map.get(Month).toString());
+						selectLanguage.putExtra(Date, map.get(Date).toString());
+						startActivity(selectLanguage);
 					}
 				}
 			}
@@ -436,7 +431,7 @@ public void displayInterstitial() {
 			JSONParser jParser = new JSONParser();
 
 			// Getting JSON from the bundled asset
-			JSONObject json = jParser.getJSONFromOfline(in);
+			JSONObject json = jParser.getJSONFromOffline(in);
 			try {
 				// Getting array of calendar boxes
 				records = json.getJSONArray("data");
