@@ -43,7 +43,7 @@ public class AllMethodsTest {
 	}
 
 	@Test
-	public void chogadiyaMarathiTranslatesTheNameAndKeepsTheTime() {
+	public void choghadiyaMarathiTranslatesTheNameAndKeepsTheTime() {
 		assertEquals("शुभ 07:12 AM", methods.getChoghadiyaMarathi("Shubh 07:12 AM", context));
 		// a 9-character tail after the separator
 		assertEquals("काळ  07:12 AM", methods.getChoghadiyaMarathi("Kaal  07:12 AM", context));
